@@ -73,6 +73,7 @@ public class VoteForReward extends JavaPlugin implements Listener {
 			config = getConfig();
 			saveDefaultConfig();
 			cfile = new File(getDataFolder(), "config.yml");
+			Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		}
 		
 		public void onDisable() {
